@@ -278,8 +278,8 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
     }
     
     public Main$Main$Script$1ColorAdjust$ObjLit$8(final braroro.Main.Main$Script owner, final boolean addToScript$) {
-        this.owner = owner;
         super(addToScript$);
+        this.owner = owner;
         // Assigns the dependency numbers before any flag setup or registration uses them.
         DCNT$();
         // Keeps only bit 64 from the inherited flags and sets 769 (512 + 256 + 1). Bit 256 is what

@@ -136,8 +136,8 @@ final class Main$Main$Script$1CustomSlider$ObjLit$7 extends braroro.CustomSlider
     }
     
     public Main$Main$Script$1CustomSlider$ObjLit$7(final braroro.Main.Main$Script owner, final boolean addToScript$) {
-        this.owner = owner;
         super(addToScript$);
+        this.owner = owner;
         DCNT$();
         // Keeps bit 64 and sets 257 (256 + 1), which enables both recompute in get$ and
         // write-through in set$.
