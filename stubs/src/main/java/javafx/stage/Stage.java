@@ -1,7 +1,8 @@
 /*
  * Stand-in for the JavaFX 1.x stage, which no registry serves: a window drawn with Swing and
  * Java2D, a plain stand-in for the renderer. Once visible it shows its scene at x, y, sized to
- * the bounds of the scene's content. In a headless JVM no window is made; the rest is the same.
+ * the bounds of the scene's content, and hands the pointer to the scene. In a headless JVM no
+ * window is made; the rest is the same.
  */
 package javafx.stage;
 
@@ -17,9 +18,14 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.GraphicsEnvironment;
 import java.awt.RenderingHints;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 public class Stage extends FXBase implements FXObject {
     public static final int VOFF$x = 0;
@@ -131,9 +137,57 @@ public class Stage extends FXBase implements FXObject {
         };
         final Rectangle2D bounds = scene != null ? scene.bounds() : new Rectangle2D.Double();
         view.setPreferredSize(new Dimension((int)Math.ceil(bounds.getMaxX()), (int)Math.ceil(bounds.getMaxY())));
+        // The scene point is the pointer's place on the screen less the stage's, so that it stays
+        // right while the window moves under the pointer.
+        final MouseAdapter pointer = new MouseAdapter() {
+            public void mouseMoved(final MouseEvent e) {
+                scene.mouseMoved(sceneX(e), sceneY(e));
+                view.repaint();
+            }
+
+            public void mouseExited(final MouseEvent e) {
+                scene.mouseMoved(-1.0f, -1.0f);
+                view.repaint();
+            }
+
+            public void mousePressed(final MouseEvent e) {
+                scene.mousePressed(sceneX(e), sceneY(e), SwingUtilities.isLeftMouseButton(e));
+                view.repaint();
+            }
+
+            public void mouseDragged(final MouseEvent e) {
+                scene.mouseDragged(sceneX(e), sceneY(e), SwingUtilities.isLeftMouseButton(e));
+                view.repaint();
+            }
+
+            public void mouseReleased(final MouseEvent e) {
+                scene.mouseReleased(sceneX(e), sceneY(e));
+                view.repaint();
+            }
+        };
+        if (scene != null) {
+            view.addMouseListener(pointer);
+            view.addMouseMotionListener(pointer);
+        }
         window.add(view);
         window.pack();
         window.setLocation(Math.round(get$x()), Math.round(get$y()));
+        window.addComponentListener(new ComponentAdapter() {
+            public void componentMoved(final ComponentEvent e) {
+                if (window != null) {
+                    set$x(window.getX());
+                    set$y(window.getY());
+                }
+            }
+        });
         window.setVisible(true);
+    }
+
+    private float sceneX(final MouseEvent e) {
+        return e.getXOnScreen() - get$x() - window.getInsets().left;
+    }
+
+    private float sceneY(final MouseEvent e) {
+        return e.getYOnScreen() - get$y() - window.getInsets().top;
     }
 }
