@@ -79,13 +79,17 @@ public class Scene extends FXBase implements FXObject {
 
     /**
      * The press goes to the topmost node under the pointer with a press handler; the drags and
-     * the click that follow go to the nodes found here for them.
+     * the click that follow go to the nodes found here for them. On a stage, the press is then
+     * offered to the browser plug-in.
      */
     public void mousePressed(final float x, final float y, final boolean primaryButtonDown) {
         mouseMoved(x, y);
         fire(pick(get$content(), x, y, Node.VOFF$onMousePressed), Node.VOFF$onMousePressed, x, y, primaryButtonDown);
         dragged = pick(get$content(), x, y, Node.VOFF$onMouseDragged);
         clicked = pick(get$content(), x, y, Node.VOFF$onMouseClicked);
+        if (stage != null) {
+            stage.pressed(event(x, y, x, y, primaryButtonDown));
+        }
     }
 
     public void mouseDragged(final float x, final float y, final boolean primaryButtonDown) {

@@ -8,7 +8,7 @@ package javafx.stage;
 import com.sun.javafx.functions.Function0;
 import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
+import com.sun.javafx.runtime.PseudoVariables;
 
 import javafx.scene.input.MouseEvent;
 
@@ -30,8 +30,11 @@ public class AppletStageExtension extends StageExtension implements FXObject {
         return VCNT$();
     }
 
+    /**
+     * True in the browser profile: the stand-in page lets a stage be dragged out of it.
+     */
     public static boolean get$appletDragSupported() {
-        return false;
+        return "browser".equals(PseudoVariables.get__PROFILE__());
     }
 
     @SuppressWarnings("unchecked")

@@ -25,6 +25,8 @@ import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
+import java.util.ArrayList;
+import java.util.List;
 import javax.swing.SwingUtilities;
 
 public class Stage extends FXBase implements FXObject {
@@ -36,6 +38,9 @@ public class Stage extends FXBase implements FXObject {
     public static final int VOFF$visible = VOFF$extensions + 1;
 
     private JFrame window;
+
+    /** True while the stage is dragged out of its web page, in the browser profile. */
+    private boolean draggedOut;
 
     public Stage(final boolean dummy$) {
         super(dummy$);
@@ -99,8 +104,49 @@ public class Stage extends FXBase implements FXObject {
         return value;
     }
 
+    /**
+     * A stage dragged out of its web page goes back into it instead of closing.
+     */
     public void close() {
-        set$visible(false);
+        if (draggedOut) {
+            draggedOut = false;
+            for (final AppletStageExtension applet : applets()) {
+                if (applet.get$onAppletRestored() != null) {
+                    applet.get$onAppletRestored().invoke();
+                }
+            }
+        } else {
+            set$visible(false);
+        }
+    }
+
+    /**
+     * The browser plug-in's part of a press: while the stage is in its page, an applet extension
+     * whose shouldDragStart answers true for the press drags the stage out of the page.
+     */
+    public void pressed(final javafx.scene.input.MouseEvent e) {
+        if (draggedOut || !AppletStageExtension.get$appletDragSupported()) {
+            return;
+        }
+        for (final AppletStageExtension applet : applets()) {
+            if (applet.get$shouldDragStart() != null && Boolean.TRUE.equals(applet.get$shouldDragStart().invoke(e))) {
+                draggedOut = true;
+                if (applet.get$onDragStarted() != null) {
+                    applet.get$onDragStarted().invoke();
+                }
+                return;
+            }
+        }
+    }
+
+    private List<AppletStageExtension> applets() {
+        final List<AppletStageExtension> applets = new ArrayList<>();
+        for (int i = 0; get$extensions() != null && i < get$extensions().size(); i++) {
+            if (get$extensions().get(i) instanceof AppletStageExtension) {
+                applets.add((AppletStageExtension)get$extensions().get(i));
+            }
+        }
+        return applets;
     }
 
     /**
