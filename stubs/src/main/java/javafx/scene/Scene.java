@@ -23,9 +23,9 @@ public class Scene extends FXBase implements FXObject {
     public Stage stage;
 
     /**
-     * A node that takes an event, with the sum of its own and its parents' translates.
+     * A node that takes an event, with the sum of its own and its parents' translateX.
      */
-    private record Target(Node node, float dx, float dy) {
+    private record Target(Node node, float dx) {
     }
 
     /** The nodes the last press found for its drags and for the click that may follow. */
@@ -88,7 +88,7 @@ public class Scene extends FXBase implements FXObject {
         dragged = pick(get$content(), x, y, Node.VOFF$onMouseDragged);
         clicked = pick(get$content(), x, y, Node.VOFF$onMouseClicked);
         if (stage != null) {
-            stage.pressed(event(x, y, x, y, primaryButtonDown));
+            stage.pressed(event(x, y, x, primaryButtonDown));
         }
     }
 
@@ -122,10 +122,10 @@ public class Scene extends FXBase implements FXObject {
             final float dy = node.get$translateY();
             final Target child = node instanceof Group ? pick(((Group)node).get$content(), x - dx, y - dy, handler) : null;
             if (child != null) {
-                return new Target(child.node(), child.dx() + dx, child.dy() + dy);
+                return new Target(child.node(), child.dx() + dx);
             }
             if (node.get$(handler) != null && node.bounds().contains(x - dx, y - dy)) {
-                return new Target(node, dx, dy);
+                return new Target(node, dx);
             }
         }
         return null;
@@ -134,13 +134,13 @@ public class Scene extends FXBase implements FXObject {
     @SuppressWarnings("unchecked")
     private void fire(final Target target, final int handler, final float x, final float y, final boolean primaryButtonDown) {
         if (target != null) {
-            ((Function1<?, MouseEvent>)target.node().get$(handler)).invoke(event(x, y, x - target.dx(), y - target.dy(), primaryButtonDown));
+            ((Function1<?, MouseEvent>)target.node().get$(handler)).invoke(event(x, y, x - target.dx(), primaryButtonDown));
         }
     }
 
-    private MouseEvent event(final float sceneX, final float sceneY, final float x, final float y, final boolean primaryButtonDown) {
+    private MouseEvent event(final float sceneX, final float sceneY, final float x, final boolean primaryButtonDown) {
         final float stageX = stage != null ? stage.get$x() : 0.0f;
         final float stageY = stage != null ? stage.get$y() : 0.0f;
-        return new MouseEvent(stageX + sceneX, stageY + sceneY, x, y, primaryButtonDown);
+        return new MouseEvent(stageX + sceneX, stageY + sceneY, x, primaryButtonDown);
     }
 }

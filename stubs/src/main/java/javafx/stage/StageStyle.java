@@ -5,6 +5,5 @@
 package javafx.stage;
 
 public enum StageStyle {
-    DECORATED,
     UNDECORATED
 }

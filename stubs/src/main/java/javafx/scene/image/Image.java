@@ -30,10 +30,6 @@ public class Image extends FXBase implements FXObject {
         return VCNT$();
     }
 
-    public String get$url() {
-        return (String)get$(VOFF$url);
-    }
-
     public String set$url(final String value) {
         set$(VOFF$url, value);
         return value;

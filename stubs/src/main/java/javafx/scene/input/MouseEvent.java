@@ -1,7 +1,7 @@
 /*
  * Stand-in for the JavaFX 1.x scene graph, which no registry serves: the pointer event a handler
- * receives. screenX and screenY are the stage's place plus the scene point; x and y are local to
- * the node that receives it.
+ * receives. screenX and screenY are the stage's place plus the scene point; x is local to the node
+ * that receives it.
  */
 package javafx.scene.input;
 
@@ -9,14 +9,12 @@ public class MouseEvent {
     private final float screenX;
     private final float screenY;
     private final float x;
-    private final float y;
     private final boolean primaryButtonDown;
 
-    public MouseEvent(final float screenX, final float screenY, final float x, final float y, final boolean primaryButtonDown) {
+    public MouseEvent(final float screenX, final float screenY, final float x, final boolean primaryButtonDown) {
         this.screenX = screenX;
         this.screenY = screenY;
         this.x = x;
-        this.y = y;
         this.primaryButtonDown = primaryButtonDown;
     }
 
@@ -30,10 +28,6 @@ public class MouseEvent {
 
     public float get$x() {
         return x;
-    }
-
-    public float get$y() {
-        return y;
     }
 
     public boolean get$primaryButtonDown() {

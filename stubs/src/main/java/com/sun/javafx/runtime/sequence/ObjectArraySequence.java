@@ -7,7 +7,6 @@ package com.sun.javafx.runtime.sequence;
 import com.sun.javafx.runtime.TypeInfo;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 public class ObjectArraySequence<T> implements Sequence<T> {
     private final ArrayList<T> elements;
@@ -26,9 +25,5 @@ public class ObjectArraySequence<T> implements Sequence<T> {
 
     public T get(final int position) {
         return elements.get(position);
-    }
-
-    public Iterator<T> iterator() {
-        return elements.iterator();
     }
 }

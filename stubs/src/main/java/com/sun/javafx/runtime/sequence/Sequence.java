@@ -4,7 +4,7 @@
  */
 package com.sun.javafx.runtime.sequence;
 
-public interface Sequence<T> extends Iterable<T> {
+public interface Sequence<T> {
     int size();
 
     T get(int position);
