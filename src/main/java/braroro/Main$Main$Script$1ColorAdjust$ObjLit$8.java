@@ -208,12 +208,12 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
     
     @Override
     public void initVars$() {
-        // The superclass registers its dependencies first. Slots 24, 25 and 26 on the script
-        // object feed brightness, contrast and saturation.
+        // The superclass registers its dependencies first. The script's $brightness$ol$6,
+        // $contrast$ol$7 and $saturation$ol$8 feed brightness, contrast and saturation.
         super.initVars$();
-        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, 24, this, DEP$Main$_$$brightness$ol$6);
-        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, 25, this, DEP$Main$_$$contrast$ol$7);
-        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, 26, this, DEP$Main$_$$saturation$ol$8);
+        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, braroro.Main.Main$Script.VOFF$$brightness$ol$6, this, DEP$Main$_$$brightness$ol$6);
+        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, braroro.Main.Main$Script.VOFF$$contrast$ol$7, this, DEP$Main$_$$contrast$ol$7);
+        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, braroro.Main.Main$Script.VOFF$$saturation$ol$8, this, DEP$Main$_$$saturation$ol$8);
     }
     
     /**

@@ -94,8 +94,8 @@ final class Main$Main$Script$1CustomSlider$ObjLit$5 extends braroro.CustomSlider
     @Override
     public void initVars$() {
         super.initVars$();
-        // Slot 21 on the script object drives this slider's value.
-        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, 21, this, DEP$Main$_$$value$ol$3);
+        // The script's $value$ol$3 drives this slider's value.
+        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, braroro.Main.Main$Script.VOFF$$value$ol$3, this, DEP$Main$_$$value$ol$3);
     }
     
     /**

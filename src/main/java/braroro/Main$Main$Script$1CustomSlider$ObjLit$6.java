@@ -93,8 +93,8 @@ final class Main$Main$Script$1CustomSlider$ObjLit$6 extends braroro.CustomSlider
     @Override
     public void initVars$() {
         super.initVars$();
-        // Slot 22 on the script object drives this slider's value.
-        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, 22, this, DEP$Main$_$$value$ol$4);
+        // The script's $value$ol$4 drives this slider's value.
+        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, braroro.Main.Main$Script.VOFF$$value$ol$4, this, DEP$Main$_$$value$ol$4);
     }
     
     /**

@@ -93,8 +93,8 @@ final class Main$Main$Script$1CustomSlider$ObjLit$7 extends braroro.CustomSlider
     @Override
     public void initVars$() {
         super.initVars$();
-        // Slot 23 on the script object drives this slider's value.
-        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, 23, this, DEP$Main$_$$value$ol$5);
+        // The script's $value$ol$5 drives this slider's value.
+        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, braroro.Main.Main$Script.VOFF$$value$ol$5, this, DEP$Main$_$$value$ol$5);
     }
     
     /**

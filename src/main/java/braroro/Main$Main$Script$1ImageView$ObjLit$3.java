@@ -97,9 +97,9 @@ final class Main$Main$Script$1ImageView$ObjLit$3 extends ImageView implements FX
     public void initVars$() {
         super.initVars$();
 
-        // The script instance notifies this object through the dependency number 19, which update$
-        // maps back to visible.
-        FXBase.addDependent$(Main.$script$braroro$Main$, 19, this, DEP$Main$_$$visible$ol$1);
+        // The script instance notifies this object of $visible$ol$1 through DEP$Main$_$$visible$ol$1, which
+        // update$ maps back to visible.
+        FXBase.addDependent$(Main.$script$braroro$Main$, Main.Main$Script.VOFF$$visible$ol$1, this, DEP$Main$_$$visible$ol$1);
     }
 
     private static int DCNT$ = -1;

@@ -96,9 +96,9 @@ final class Main$Main$Script$1ImageView$ObjLit$4 extends ImageView implements FX
     public void initVars$() {
         super.initVars$();
 
-        // The script instance notifies this object through the dependency number 20, which update$
-        // maps back to visible.
-        FXBase.addDependent$(Main.$script$braroro$Main$, 20, this, DEP$Main$_$$visible$ol$2);
+        // The script instance notifies this object of $visible$ol$2 through DEP$Main$_$$visible$ol$2, which
+        // update$ maps back to visible.
+        FXBase.addDependent$(Main.$script$braroro$Main$, Main.Main$Script.VOFF$$visible$ol$2, this, DEP$Main$_$$visible$ol$2);
     }
 
     private static int DCNT$ = -1;

@@ -96,9 +96,9 @@ final class Main$Main$Script$1Text$ObjLit$2 extends Text implements FXObject {
     public void initVars$() {
         super.initVars$();
 
-        // The script instance notifies this object through the dependency number 18, which update$
-        // maps back to visible.
-        FXBase.addDependent$(Main.$script$braroro$Main$, 18, this, DEP$Main$_$$visible$ol$0);
+        // The script instance notifies this object of $visible$ol$0 through DEP$Main$_$$visible$ol$0, which
+        // update$ maps back to visible.
+        FXBase.addDependent$(Main.$script$braroro$Main$, Main.Main$Script.VOFF$$visible$ol$0, this, DEP$Main$_$$visible$ol$0);
     }
 
     private static int DCNT$ = -1;

@@ -207,37 +207,37 @@ public class Main extends FXBase implements FXObject {
         // the flag word with exactly 8 inside mask 56, which is the mask and value applyDefaults$
         // hands to varTestBits$ before it assigns anything for that offset.
         $script$braroro$Main$.VFLG$__FILE__ = (short)($script$braroro$Main$.VFLG$__FILE__ & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(0);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$__FILE__);
         $script$braroro$Main$.VFLG$__DIR__ = (short)($script$braroro$Main$.VFLG$__DIR__ & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(1);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$__DIR__);
         $script$braroro$Main$.VFLG$__PROFILE__ = (short)($script$braroro$Main$.VFLG$__PROFILE__ & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(2);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$__PROFILE__);
         $script$braroro$Main$.VFLG$brightness = (short)($script$braroro$Main$.VFLG$brightness & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(3);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$brightness);
         $script$braroro$Main$.VFLG$contrast = (short)($script$braroro$Main$.VFLG$contrast & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(4);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$contrast);
         $script$braroro$Main$.VFLG$saturation = (short)($script$braroro$Main$.VFLG$saturation & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(5);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$saturation);
         $script$braroro$Main$.VFLG$TEXT_COLOR = (short)($script$braroro$Main$.VFLG$TEXT_COLOR & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(7);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$TEXT_COLOR);
         $script$braroro$Main$.VFLG$stageDragInitialX = (short)($script$braroro$Main$.VFLG$stageDragInitialX & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(8);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$stageDragInitialX);
         $script$braroro$Main$.VFLG$stageDragInitialY = (short)($script$braroro$Main$.VFLG$stageDragInitialY & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(9);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$stageDragInitialY);
         $script$braroro$Main$.VFLG$inBrowser = (short)($script$braroro$Main$.VFLG$inBrowser & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(10);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$inBrowser);
         $script$braroro$Main$.VFLG$draggable = (short)($script$braroro$Main$.VFLG$draggable & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(11);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$draggable);
         $script$braroro$Main$.VFLG$dragRect = (short)($script$braroro$Main$.VFLG$dragRect & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(12);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$dragRect);
         $script$braroro$Main$.VFLG$dragTextVisible = (short)($script$braroro$Main$.VFLG$dragTextVisible & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(14);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$dragTextVisible);
         $script$braroro$Main$.VFLG$dragControl = (short)($script$braroro$Main$.VFLG$dragControl & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(15);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$dragControl);
         $script$braroro$Main$.VFLG$g = (short)($script$braroro$Main$.VFLG$g & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(16);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$g);
         $script$braroro$Main$.VFLG$stage = (short)($script$braroro$Main$.VFLG$stage & 0xFFFFFFC7 | 0x8);
-        $script$braroro$Main$.applyDefaults$(17);
+        $script$braroro$Main$.applyDefaults$(Main$Script.VOFF$stage);
         // This runs after the stage has been built and shown. Inserting at index 0 makes dragRect
         // the first child of dragControl. The text, the two images and the close hit area added at
         // offset 15 are therefore drawn above the bar, and clicks on the 10x10 close area reach
@@ -304,7 +304,7 @@ public class Main extends FXBase implements FXObject {
             // receive 65 for 97 and 92 for 94. The calls that follow cover exactly the values
             // whose getters read brightness. Another reader of brightness needs its own invalidate
             // call added here.
-            $script$braroro$Main$.notifyDependents$(3, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$brightness, phase$ & 0xFFFFFFDD);
             invalidate$$value$ol$3(phase$ & 0xFFFFFFDD);
             invalidate$$brightness$ol$6(phase$ & 0xFFFFFFDD);
         }
@@ -332,7 +332,7 @@ public class Main extends FXBase implements FXObject {
         final boolean mustSet$ = (state$ & phase$) == state$;
         if (mustSet$) {
             $script$braroro$Main$.VFLG$contrast = (short)($script$braroro$Main$.VFLG$contrast & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(4, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$contrast, phase$ & 0xFFFFFFDD);
             invalidate$$value$ol$4(phase$ & 0xFFFFFFDD);
             invalidate$$contrast$ol$7(phase$ & 0xFFFFFFDD);
         }
@@ -360,7 +360,7 @@ public class Main extends FXBase implements FXObject {
         final boolean mustSet$ = (state$ & phase$) == state$;
         if (mustSet$) {
             $script$braroro$Main$.VFLG$saturation = (short)($script$braroro$Main$.VFLG$saturation & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(5, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$saturation, phase$ & 0xFFFFFFDD);
             invalidate$$value$ol$5(phase$ & 0xFFFFFFDD);
             invalidate$$saturation$ol$8(phase$ & 0xFFFFFFDD);
         }
@@ -396,7 +396,7 @@ public class Main extends FXBase implements FXObject {
         final boolean mustSet$ = (state$ & phase$) == state$;
         if (mustSet$) {
             $script$braroro$Main$.VFLG$inBrowser = (short)($script$braroro$Main$.VFLG$inBrowser & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(10, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$inBrowser, phase$ & 0xFFFFFFDD);
             invalidate$dragTextVisible(phase$ & 0xFFFFFFDD);
             invalidate$$visible$ol$1(phase$ & 0xFFFFFFDD);
             invalidate$$visible$ol$2(phase$ & 0xFFFFFFDD);
@@ -416,7 +416,7 @@ public class Main extends FXBase implements FXObject {
         final boolean mustSet$ = (state$ & phase$) == state$;
         if (mustSet$) {
             $script$braroro$Main$.VFLG$draggable = (short)($script$braroro$Main$.VFLG$draggable & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(11, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$draggable, phase$ & 0xFFFFFFDD);
             invalidate$dragTextVisible(phase$ & 0xFFFFFFDD);
             invalidate$$visible$ol$2(phase$ & 0xFFFFFFDD);
         }
@@ -435,7 +435,7 @@ public class Main extends FXBase implements FXObject {
         final boolean mustSet$ = (state$ & phase$) == state$;
         if (mustSet$) {
             $script$braroro$Main$.VFLG$dragRect = (short)($script$braroro$Main$.VFLG$dragRect & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(12, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$dragRect, phase$ & 0xFFFFFFDD);
             invalidate$_$3(phase$ & 0xFFFFFFDD);
         }
     }
@@ -445,7 +445,7 @@ public class Main extends FXBase implements FXObject {
      * reacts only to the current dragRect.
      */
     public static void onReplace$dragRect(final Rectangle oldValue, final Rectangle newValue) {
-        FXBase.switchDependence$($script$braroro$Main$, oldValue, Node.VOFF$hover, newValue, Node.VOFF$hover, 0);
+        FXBase.switchDependence$($script$braroro$Main$, oldValue, Node.VOFF$hover, newValue, Node.VOFF$hover, Main$Script.DEP$dragRect$_$hover);
     }
     
     /**
@@ -496,7 +496,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$_$3 = (short)($script$braroro$Main$.VFLG$_$3 & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(13, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$_$3, phase$ & 0xFFFFFFDD);
             invalidate$dragTextVisible(phase$ & 0xFFFFFFDD);
         }
     }
@@ -545,7 +545,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$dragTextVisible = (short)($script$braroro$Main$.VFLG$dragTextVisible & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(14, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$dragTextVisible, phase$ & 0xFFFFFFDD);
             invalidate$$visible$ol$0(phase$ & 0xFFFFFFDD);
         }
     }
@@ -594,7 +594,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$$visible$ol$0 = (short)($script$braroro$Main$.VFLG$$visible$ol$0 & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(18, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$$visible$ol$0, phase$ & 0xFFFFFFDD);
         }
     }
     
@@ -630,7 +630,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$$visible$ol$1 = (short)($script$braroro$Main$.VFLG$$visible$ol$1 & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(19, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$$visible$ol$1, phase$ & 0xFFFFFFDD);
         }
     }
     
@@ -670,7 +670,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$$visible$ol$2 = (short)($script$braroro$Main$.VFLG$$visible$ol$2 & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(20, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$$visible$ol$2, phase$ & 0xFFFFFFDD);
         }
     }
     
@@ -732,7 +732,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$$value$ol$3 = (short)($script$braroro$Main$.VFLG$$value$ol$3 & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(21, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$$value$ol$3, phase$ & 0xFFFFFFDD);
         }
     }
     
@@ -780,7 +780,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$$value$ol$4 = (short)($script$braroro$Main$.VFLG$$value$ol$4 & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(22, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$$value$ol$4, phase$ & 0xFFFFFFDD);
         }
     }
     
@@ -828,7 +828,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$$value$ol$5 = (short)($script$braroro$Main$.VFLG$$value$ol$5 & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(23, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$$value$ol$5, phase$ & 0xFFFFFFDD);
         }
     }
     
@@ -864,7 +864,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$$brightness$ol$6 = (short)($script$braroro$Main$.VFLG$$brightness$ol$6 & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(24, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$$brightness$ol$6, phase$ & 0xFFFFFFDD);
         }
     }
     
@@ -897,7 +897,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$$contrast$ol$7 = (short)($script$braroro$Main$.VFLG$$contrast$ol$7 & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(25, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$$contrast$ol$7, phase$ & 0xFFFFFFDD);
         }
     }
     
@@ -930,7 +930,7 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             $script$braroro$Main$.VFLG$$saturation$ol$8 = (short)($script$braroro$Main$.VFLG$$saturation$ol$8 & 0xFFFFFFF8 | phase$ >> 4);
-            $script$braroro$Main$.notifyDependents$(26, phase$ & 0xFFFFFFDD);
+            $script$braroro$Main$.notifyDependents$(Main$Script.VOFF$$saturation$ol$8, phase$ & 0xFFFFFFDD);
         }
     }
 
@@ -1054,13 +1054,13 @@ public class Main extends FXBase implements FXObject {
     {
         /**
          * 27 matches the offsets 0..26 below; VOFF$$saturation$ol$8 is 26. Adding a variable means
-         * raising both this field and the value returned by VCNT$().
+         * raising this field.
          */
         private static int VCNT$ = 27;
 
         public static int VCNT$()
         {
-            return 27;
+            return VCNT$;
         }
 
         public int count$()
@@ -1069,10 +1069,8 @@ public class Main extends FXBase implements FXObject {
         }
 
         /**
-         * Each offset is the previous one plus 1, so the bare numbers used elsewhere are these
-         * same offsets. Examples are applyDefaults$(0..17) and applyDefaults$(18..26), and the
-         * notifyDependents$ arguments 3, 4, 5, 10..14 and 18..26. Inserting a variable in the
-         * middle shifts every later literal.
+         * Each offset is the previous one plus 1, so inserting a variable in the middle shifts
+         * every later offset.
          */
         public static final int VOFF$__FILE__ = 0;
 
@@ -1435,7 +1433,7 @@ public class Main extends FXBase implements FXObject {
 
         public static int DCNT$()
         {
-            return 1;
+            return DCNT$;
         }
 
         /**
@@ -1453,7 +1451,7 @@ public class Main extends FXBase implements FXObject {
             switch (depNum) {
                 default:
                     return super.update$(obj, depNum, startPos, endPos, newLength, phase$);
-                case 0:
+                case DEP$dragRect$_$hover:
                     if (obj == Main.$dragRect) {
                         Main.invalidate$_$3(phase$);
                         return true;
@@ -1545,7 +1543,7 @@ public class Main extends FXBase implements FXObject {
                 // value 8. javafx$run$ prepares exactly that state before each call.
                 if (varTestBits$(varNum, 56, 8)) {
                     switch (varNum) {
-                        case 0:
+                        case VOFF$__FILE__:
                             {
                                 // A null result is stored as an empty string, so the %s formats
                                 // that build image paths never print the word null. Class.forName
@@ -1554,51 +1552,51 @@ public class Main extends FXBase implements FXObject {
                                 Main.$__FILE__ = file != null ? file : "";
                                 return;
                             }
-                        case 1:
+                        case VOFF$__DIR__:
                             {
                                 // Derived from __FILE__, so offset 0 must already be applied.
                                 final String dir = PseudoVariables.get__DIR__(Main.get$__FILE__());
                                 Main.$__DIR__ = dir != null ? dir : "";
                                 return;
                             }
-                        case 2:
+                        case VOFF$__PROFILE__:
                             {
                                 final String profile = PseudoVariables.get__PROFILE__();
                                 Main.$__PROFILE__ = profile != null ? profile : "";
                                 return;
                             }
-                        case 3:
+                        case VOFF$brightness:
                             // Defaults go through the setters so that the $value$ol$ and $…$ol$
                             // copies are invalidated. 0.0 lies within the brightness slider's
                             // -1..1 range.
                             Main.set$brightness(0.0f);
                             return;
-                        case 4:
+                        case VOFF$contrast:
                             // 1.0 lies within the contrast slider's 0.25..4 range.
                             Main.set$contrast(1.0f);
                             return;
-                        case 5:
+                        case VOFF$saturation:
                             Main.set$saturation(0.0f);
                             return;
-                        case 7:
+                        case VOFF$TEXT_COLOR:
                             Main.$TEXT_COLOR = Color.get$GRAY();
                             return;
-                        case 8:
+                        case VOFF$stageDragInitialX:
                             // stageDragInitialX has no setter. This only sets 0x10 and clears 0x8;
                             // the value stays 0.0 until the first press on dragRect.
                             VFLG$stageDragInitialX = (short)(VFLG$stageDragInitialX & 0xFFFFFFE7 | 0x10);
                             return;
-                        case 9:
+                        case VOFF$stageDragInitialY:
                             VFLG$stageDragInitialY = (short)(VFLG$stageDragInitialY & 0xFFFFFFE7 | 0x10);
                             return;
-                        case 10:
+                        case VOFF$inBrowser:
                             // Only the exact profile text "browser" turns inBrowser on. Any other
                             // profile, including a missing one, leaves the window in desktop mode.
                             Main.set$inBrowser(Checks.equals(String.format("%s", Main.get$__PROFILE__()), "browser"));
                             return;
                         // There is no set$draggable, so the set protocol is written out inline
                         // with the value from AppletStageExtension.get$appletDragSupported().
-                        case 11:
+                        case VOFF$draggable:
                             {
                                 final boolean value = AppletStageExtension.get$appletDragSupported();
                                 final boolean oldValue = Main.$draggable;
@@ -1612,7 +1610,7 @@ public class Main extends FXBase implements FXObject {
                                 VFLG$draggable = (short)(VFLG$draggable & 0xFFFFFFF8 | 0x1);
                                 return;
                             }
-                        case 12:
+                        case VOFF$dragRect:
                             {
                                 // transparent bar along the top used to drag the window
                                 final Rectangle rect = new Rectangle(true);
@@ -1681,7 +1679,7 @@ public class Main extends FXBase implements FXObject {
                                 VFLG$dragRect = (short)(VFLG$dragRect & 0xFFFFFFF8 | 0x1);
                                 return;
                             }
-                        case 14:
+                        case VOFF$dragTextVisible:
                             // 65 and 92 are 97 and 94 with 0x22 cleared, the pair a dependent
                             // receives. They take dragTextVisible from state 1 through 4 to 5, so
                             // with 0x100 its next read recomputes.
@@ -1694,7 +1692,7 @@ public class Main extends FXBase implements FXObject {
                                 Main.get$dragTextVisible();
                             }
                             return;
-                        case 15:
+                        case VOFF$dragControl:
                             {
                                 final Group dragControl = new Group(true);
                                 dragControl.initVars$();
@@ -1707,7 +1705,7 @@ public class Main extends FXBase implements FXObject {
                                 // super.applyDefaults$. The call is made only while that entry's
                                 // flags read 0x8 within 0x18.
                                 if ((VFLG$$visible$ol$0 & 0x18) == 0x8) {
-                                    Main.$script$braroro$Main$.applyDefaults$(18);
+                                    Main.$script$braroro$Main$.applyDefaults$(VOFF$$visible$ol$0);
                                 }
                                 final Main$Main$Script$1Text$ObjLit$2 dragText = new Main$Main$Script$1Text$ObjLit$2(this, true);
                                 dragText.initVars$();
@@ -1743,7 +1741,7 @@ public class Main extends FXBase implements FXObject {
                                 controlNodes.add(dragText);
 
                                 if ((VFLG$$visible$ol$1 & 0x18) == 0x8) {
-                                    Main.$script$braroro$Main$.applyDefaults$(19);
+                                    Main.$script$braroro$Main$.applyDefaults$(VOFF$$visible$ol$1);
                                 }
                                 final Main$Main$Script$1ImageView$ObjLit$3 closeView = new Main$Main$Script$1ImageView$ObjLit$3(this, true);
                                 closeView.initVars$();
@@ -1792,7 +1790,7 @@ public class Main extends FXBase implements FXObject {
                                 controlNodes.add(closeView);
 
                                 if ((VFLG$$visible$ol$2 & 0x18) == 0x8) {
-                                    Main.$script$braroro$Main$.applyDefaults$(20);
+                                    Main.$script$braroro$Main$.applyDefaults$(VOFF$$visible$ol$2);
                                 }
                                 final Main$Main$Script$1ImageView$ObjLit$4 dragOutView = new Main$Main$Script$1ImageView$ObjLit$4(this, true);
                                 dragOutView.initVars$();
@@ -1899,7 +1897,7 @@ public class Main extends FXBase implements FXObject {
                                 Main.$dragControl = dragControl;
                                 return;
                             }
-                        case 16:
+                        case VOFF$g:
                             {
                                 final Group g = new Group(true);
                                 g.initVars$();
@@ -2093,7 +2091,7 @@ public class Main extends FXBase implements FXObject {
 
                                 // brightness slider
                                 if ((VFLG$$value$ol$3 & 0x18) == 0x8) {
-                                    Main.$script$braroro$Main$.applyDefaults$(21);
+                                    Main.$script$braroro$Main$.applyDefaults$(VOFF$$value$ol$3);
                                 }
                                 final Main$Main$Script$1CustomSlider$ObjLit$5 brightnessSlider = new Main$Main$Script$1CustomSlider$ObjLit$5(this, true);
                                 brightnessSlider.initVars$();
@@ -2199,7 +2197,7 @@ public class Main extends FXBase implements FXObject {
 
                                 // contrast slider
                                 if ((VFLG$$value$ol$4 & 0x18) == 0x8) {
-                                    Main.$script$braroro$Main$.applyDefaults$(22);
+                                    Main.$script$braroro$Main$.applyDefaults$(VOFF$$value$ol$4);
                                 }
                                 final Main$Main$Script$1CustomSlider$ObjLit$6 contrastSlider = new Main$Main$Script$1CustomSlider$ObjLit$6(this, true);
                                 contrastSlider.initVars$();
@@ -2302,7 +2300,7 @@ public class Main extends FXBase implements FXObject {
 
                                 // saturation slider
                                 if ((VFLG$$value$ol$5 & 0x18) == 0x8) {
-                                    Main.$script$braroro$Main$.applyDefaults$(23);
+                                    Main.$script$braroro$Main$.applyDefaults$(VOFF$$value$ol$5);
                                 }
                                 final Main$Main$Script$1CustomSlider$ObjLit$7 saturationSlider = new Main$Main$Script$1CustomSlider$ObjLit$7(this, true);
                                 saturationSlider.initVars$();
@@ -2460,13 +2458,13 @@ public class Main extends FXBase implements FXObject {
                                                 // object is built. They are the one-way copies of
                                                 // brightness, contrast and saturation.
                                                 if ((VFLG$$brightness$ol$6 & 0x18) == 0x8) {
-                                                    Main.$script$braroro$Main$.applyDefaults$(24);
+                                                    Main.$script$braroro$Main$.applyDefaults$(VOFF$$brightness$ol$6);
                                                 }
                                                 if ((VFLG$$contrast$ol$7 & 0x18) == 0x8) {
-                                                    Main.$script$braroro$Main$.applyDefaults$(25);
+                                                    Main.$script$braroro$Main$.applyDefaults$(VOFF$$contrast$ol$7);
                                                 }
                                                 if ((VFLG$$saturation$ol$8 & 0x18) == 0x8) {
-                                                    Main.$script$braroro$Main$.applyDefaults$(26);
+                                                    Main.$script$braroro$Main$.applyDefaults$(VOFF$$saturation$ol$8);
                                                 }
                                                 final Main$Main$Script$1ColorAdjust$ObjLit$8 colorAdjust = new Main$Main$Script$1ColorAdjust$ObjLit$8(this, true);
                                                 colorAdjust.initVars$();
@@ -2500,7 +2498,7 @@ public class Main extends FXBase implements FXObject {
                                 Main.$g = g;
                                 return;
                             }
-                        case 17:
+                        case VOFF$stage:
                             {
                                 final Stage stage = new Stage(true);
                                 stage.initVars$();
