@@ -486,10 +486,9 @@ public class CustomSlider extends CustomNode implements FXObject {
 
         slider.varChangeBits$(Group.VOFF$content, -1, 136);
         final int sliderCount = slider.count$();
-        final int sliderContent = Group.VOFF$content;
         for (int i = 0; i < sliderCount; i++) {
             slider.varChangeBits$(i, 0, 8);
-            if (i == sliderContent) {
+            if (i == Group.VOFF$content) {
                 Sequences.set(slider, Group.VOFF$content, sliderNodes);
             } else {
                 slider.applyDefaults$(i);

@@ -1749,10 +1749,9 @@ public class Main extends FXBase implements FXObject {
                                 closeImage.initVars$();
                                 closeImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 final int closeImageCount = closeImage.count$();
-                                final int closeImageUrl = Image.VOFF$url;
                                 for (int i = 0; i < closeImageCount; i++) {
                                     closeImage.varChangeBits$(i, 0, 8);
-                                    if (i == closeImageUrl) {
+                                    if (i == Image.VOFF$url) {
                                         // __DIR__ is joined with no separator, so it must end with
                                         // one. For example, ".../app/" becomes
                                         // ".../app/images/close_rollover.png".
@@ -1798,10 +1797,9 @@ public class Main extends FXBase implements FXObject {
                                 dragOutImage.initVars$();
                                 dragOutImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 final int dragOutImageCount = dragOutImage.count$();
-                                final int dragOutImageUrl = Image.VOFF$url;
                                 for (int i = 0; i < dragOutImageCount; i++) {
                                     dragOutImage.varChangeBits$(i, 0, 8);
-                                    if (i == dragOutImageUrl) {
+                                    if (i == Image.VOFF$url) {
                                         dragOutImage.set$url(String.format("%simages/dragOut_rollover.png", Main.get$__DIR__()));
                                     } else {
                                         dragOutImage.applyDefaults$(i);
@@ -1880,10 +1878,9 @@ public class Main extends FXBase implements FXObject {
                                 // Stage extensions.
                                 dragControl.varChangeBits$(Group.VOFF$content, -1, 136);
                                 final int dragControlCount = dragControl.count$();
-                                final int dragControlContent = Group.VOFF$content;
                                 for (int i = 0; i < dragControlCount; i++) {
                                     dragControl.varChangeBits$(i, 0, 8);
-                                    if (i == dragControlContent) {
+                                    if (i == Group.VOFF$content) {
                                         // content is filled once from the prepared sequence, in
                                         // the order the nodes were added.
                                         Sequences.set(dragControl, Group.VOFF$content, controlNodes);
@@ -2052,10 +2049,9 @@ public class Main extends FXBase implements FXObject {
                                 headerImage.initVars$();
                                 headerImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 final int headerImageCount = headerImage.count$();
-                                final int headerImageUrl = Image.VOFF$url;
                                 for (int i = 0; i < headerImageCount; i++) {
                                     headerImage.varChangeBits$(i, 0, 8);
-                                    if (i == headerImageUrl) {
+                                    if (i == Image.VOFF$url) {
                                         headerImage.set$url(String.format("%simages/headerM.png", Main.get$__DIR__()));
                                     } else {
                                         headerImage.applyDefaults$(i);
@@ -2099,10 +2095,9 @@ public class Main extends FXBase implements FXObject {
                                 brightnessMinImage.initVars$();
                                 brightnessMinImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 final int brightnessMinCount = brightnessMinImage.count$();
-                                final int brightnessMinUrl = Image.VOFF$url;
                                 for (int i = 0; i < brightnessMinCount; i++) {
                                     brightnessMinImage.varChangeBits$(i, 0, 8);
-                                    if (i == brightnessMinUrl) {
+                                    if (i == Image.VOFF$url) {
                                         brightnessMinImage.set$url(String.format("%simages/bl.png", Main.get$__DIR__()));
                                     } else {
                                         brightnessMinImage.applyDefaults$(i);
@@ -2113,10 +2108,9 @@ public class Main extends FXBase implements FXObject {
                                 brightnessMaxImage.initVars$();
                                 brightnessMaxImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 final int brightnessMaxCount = brightnessMaxImage.count$();
-                                final int brightnessMaxUrl = Image.VOFF$url;
                                 for (int i = 0; i < brightnessMaxCount; i++) {
                                     brightnessMaxImage.varChangeBits$(i, 0, 8);
-                                    if (i == brightnessMaxUrl) {
+                                    if (i == Image.VOFF$url) {
                                         brightnessMaxImage.set$url(String.format("%simages/bh.png", Main.get$__DIR__()));
                                     } else {
                                         brightnessMaxImage.applyDefaults$(i);
@@ -2205,10 +2199,9 @@ public class Main extends FXBase implements FXObject {
                                 contrastMinImage.initVars$();
                                 contrastMinImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 final int contrastMinCount = contrastMinImage.count$();
-                                final int contrastMinUrl = Image.VOFF$url;
                                 for (int i = 0; i < contrastMinCount; i++) {
                                     contrastMinImage.varChangeBits$(i, 0, 8);
-                                    if (i == contrastMinUrl) {
+                                    if (i == Image.VOFF$url) {
                                         contrastMinImage.set$url(String.format("%simages/cl.png", Main.get$__DIR__()));
                                     } else {
                                         contrastMinImage.applyDefaults$(i);
@@ -2219,10 +2212,9 @@ public class Main extends FXBase implements FXObject {
                                 contrastMaxImage.initVars$();
                                 contrastMaxImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 final int contrastMaxCount = contrastMaxImage.count$();
-                                final int contrastMaxUrl = Image.VOFF$url;
                                 for (int i = 0; i < contrastMaxCount; i++) {
                                     contrastMaxImage.varChangeBits$(i, 0, 8);
-                                    if (i == contrastMaxUrl) {
+                                    if (i == Image.VOFF$url) {
                                         contrastMaxImage.set$url(String.format("%simages/ch.png", Main.get$__DIR__()));
                                     } else {
                                         contrastMaxImage.applyDefaults$(i);
@@ -2308,10 +2300,9 @@ public class Main extends FXBase implements FXObject {
                                 saturationMinImage.initVars$();
                                 saturationMinImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 final int saturationMinCount = saturationMinImage.count$();
-                                final int saturationMinUrl = Image.VOFF$url;
                                 for (int i = 0; i < saturationMinCount; i++) {
                                     saturationMinImage.varChangeBits$(i, 0, 8);
-                                    if (i == saturationMinUrl) {
+                                    if (i == Image.VOFF$url) {
                                         saturationMinImage.set$url(String.format("%simages/sl.png", Main.get$__DIR__()));
                                     } else {
                                         saturationMinImage.applyDefaults$(i);
@@ -2322,10 +2313,9 @@ public class Main extends FXBase implements FXObject {
                                 saturationMaxImage.initVars$();
                                 saturationMaxImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 final int saturationMaxCount = saturationMaxImage.count$();
-                                final int saturationMaxUrl = Image.VOFF$url;
                                 for (int i = 0; i < saturationMaxCount; i++) {
                                     saturationMaxImage.varChangeBits$(i, 0, 8);
-                                    if (i == saturationMaxUrl) {
+                                    if (i == Image.VOFF$url) {
                                         saturationMaxImage.set$url(String.format("%simages/sh.png", Main.get$__DIR__()));
                                     } else {
                                         saturationMaxImage.applyDefaults$(i);
@@ -2403,10 +2393,9 @@ public class Main extends FXBase implements FXObject {
 
                                 controls.varChangeBits$(Group.VOFF$content, -1, 136);
                                 final int controlsCount = controls.count$();
-                                final int controlsContent = Group.VOFF$content;
                                 for (int i = 0; i < controlsCount; i++) {
                                     controls.varChangeBits$(i, 0, 8);
-                                    if (i == controlsContent) {
+                                    if (i == Group.VOFF$content) {
                                         Sequences.set(controls, Group.VOFF$content, controlsNodes);
                                     } else {
                                         controls.applyDefaults$(i);
@@ -2422,10 +2411,9 @@ public class Main extends FXBase implements FXObject {
                                 photoImage.initVars$();
                                 photoImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 final int photoImageCount = photoImage.count$();
-                                final int photoImageUrl = Image.VOFF$url;
                                 for (int i = 0; i < photoImageCount; i++) {
                                     photoImage.varChangeBits$(i, 0, 8);
-                                    if (i == photoImageUrl) {
+                                    if (i == Image.VOFF$url) {
                                         photoImage.set$url(String.format("%simages/giraffe.jpg", Main.get$__DIR__()));
                                     } else {
                                         photoImage.applyDefaults$(i);
@@ -2485,10 +2473,9 @@ public class Main extends FXBase implements FXObject {
 
                                 g.varChangeBits$(Group.VOFF$content, -1, 136);
                                 final int gCount = g.count$();
-                                final int gContent = Group.VOFF$content;
                                 for (int i = 0; i < gCount; i++) {
                                     g.varChangeBits$(i, 0, 8);
-                                    if (i == gContent) {
+                                    if (i == Group.VOFF$content) {
                                         Sequences.set(g, Group.VOFF$content, rootNodes);
                                     } else {
                                         g.applyDefaults$(i);
@@ -2510,10 +2497,9 @@ public class Main extends FXBase implements FXObject {
                                 sceneNodes.add(Main.get$g());
                                 scene.varChangeBits$(Scene.VOFF$content, -1, 136);
                                 final int sceneCount = scene.count$();
-                                final int sceneContent = Scene.VOFF$content;
                                 for (int i = 0; i < sceneCount; i++) {
                                     scene.varChangeBits$(i, 0, 8);
-                                    if (i == sceneContent) {
+                                    if (i == Scene.VOFF$content) {
                                         Sequences.set(scene, Scene.VOFF$content, sceneNodes);
                                     } else {
                                         scene.applyDefaults$(i);
