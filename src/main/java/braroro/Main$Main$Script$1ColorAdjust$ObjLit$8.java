@@ -1,10 +1,17 @@
 package braroro;
 
+import com.sun.javafx.runtime.ErrorHandler;
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.annotation.ScriptPrivate;
+
+import javafx.scene.effect.ColorAdjust;
+
 /**
  * Color adjustment whose brightness, contrast and saturation are bound to the script's values.
  */
-@com.sun.javafx.runtime.annotation.ScriptPrivate()
-final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.ColorAdjust implements com.sun.javafx.runtime.FXObject {
+@ScriptPrivate
+final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends ColorAdjust implements FXObject {
     
     /**
      * Stays -1 until DCNT$() first runs; update$ subtracts it from dependency numbers, so DCNT$()
@@ -21,18 +28,17 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
         else if ((VFLG$brightness & 260) == 260)
         {
             int lazyState = VFLG$brightness;
-            // Clears bits 8 and 16 before evaluating. -25 is ~24, so 0b11111 becomes 0b00111.
-            VFLG$brightness &= -25 /*~24*/;
-            VFLG$brightness |= 0;
+            // Clears bits 8 and 16 before evaluating, so 0b11111 becomes 0b00111.
+            VFLG$brightness &= ~24;
             float newValue;
             try {
-                newValue = braroro.Main.get$$brightness$ol$6();
+                newValue = Main.get$$brightness$ol$6();
             }
-            catch (java.lang.RuntimeException __dummyException__) {
+            catch (RuntimeException e) {
                 // A runtime failure in the bound expression is passed to the error handler, and
                 // 0.0 is used instead of propagating the exception.
-                com.sun.javafx.runtime.ErrorHandler.bindException(__dummyException__);
-                newValue = (float)0.0;
+                ErrorHandler.bindException(e);
+                newValue = 0.0f;
             }
             VFLG$brightness |= 512;
             // Bit 4 set with bit 1 clear: the saved flags are restored and the fresh value is
@@ -43,8 +49,8 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
                 return newValue;
             }
             float oldValue = $brightness;
-            // Clears bits 1, 2 and 4 (-8 is ~7), then sets 1, 8 and 16 (25 = 16 + 8 + 1).
-            VFLG$brightness &= -8 /*~7*/;
+            // Clears bits 1, 2 and 4, then sets 1, 8 and 16 (25 = 16 + 8 + 1).
+            VFLG$brightness &= ~7;
             VFLG$brightness |= 25;
             // onReplace fires on a real change, or on the first store while bit 16 was still
             // clear, even if the values are equal.
@@ -76,7 +82,7 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
             onReplace$brightness(oldValue, newValue);
         }
         // Clears the low three bits and sets bit 1. Example: flags 0b11110 become 0b11001.
-        VFLG$brightness = (short)(VFLG$brightness & -8 | 1);
+        VFLG$brightness = (short)(VFLG$brightness & ~7 | 1);
         return $brightness;
     }
     
@@ -85,15 +91,14 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
         else if ((VFLG$contrast & 260) == 260)
         {
             int lazyState = VFLG$contrast;
-            VFLG$contrast &= -25 /*~24*/;
-            VFLG$contrast |= 0;
+            VFLG$contrast &= ~24;
             float newValue;
             try {
-                newValue = braroro.Main.get$$contrast$ol$7();
+                newValue = Main.get$$contrast$ol$7();
             }
-            catch (java.lang.RuntimeException __dummyException__) {
-                com.sun.javafx.runtime.ErrorHandler.bindException(__dummyException__);
-                newValue = (float)0.0;
+            catch (RuntimeException e) {
+                ErrorHandler.bindException(e);
+                newValue = 0.0f;
             }
             VFLG$contrast |= 512;
             if ((VFLG$contrast & 5) == 4)
@@ -102,7 +107,7 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
                 return newValue;
             }
             float oldValue = $contrast;
-            VFLG$contrast &= -8 /*~7*/;
+            VFLG$contrast &= ~7;
             VFLG$contrast |= 25;
             if (oldValue != newValue || (lazyState & 16) == 0) {
                 $contrast = newValue;
@@ -123,7 +128,7 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
             invalidate$contrast(94);
             onReplace$contrast(oldValue, newValue);
         }
-        VFLG$contrast = (short)(VFLG$contrast & -8 | 1);
+        VFLG$contrast = (short)(VFLG$contrast & ~7 | 1);
         return $contrast;
     }
     
@@ -132,15 +137,14 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
         else if ((VFLG$saturation & 260) == 260)
         {
             int lazyState = VFLG$saturation;
-            VFLG$saturation &= -25 /*~24*/;
-            VFLG$saturation |= 0;
+            VFLG$saturation &= ~24;
             float newValue;
             try {
-                newValue = braroro.Main.get$$saturation$ol$8();
+                newValue = Main.get$$saturation$ol$8();
             }
-            catch (java.lang.RuntimeException __dummyException__) {
-                com.sun.javafx.runtime.ErrorHandler.bindException(__dummyException__);
-                newValue = (float)0.0;
+            catch (RuntimeException e) {
+                ErrorHandler.bindException(e);
+                newValue = 0.0f;
             }
             VFLG$saturation |= 512;
             if ((VFLG$saturation & 5) == 4)
@@ -149,7 +153,7 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
                 return newValue;
             }
             float oldValue = $saturation;
-            VFLG$saturation &= -8 /*~7*/;
+            VFLG$saturation &= ~7;
             VFLG$saturation |= 25;
             if (oldValue != newValue || (lazyState & 16) == 0) {
                 $saturation = newValue;
@@ -170,7 +174,7 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
             invalidate$saturation(94);
             onReplace$saturation(oldValue, newValue);
         }
-        VFLG$saturation = (short)(VFLG$saturation & -8 | 1);
+        VFLG$saturation = (short)(VFLG$saturation & ~7 | 1);
         return $saturation;
     }
     /**
@@ -211,9 +215,9 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
         // The superclass registers its dependencies first. The script's $brightness$ol$6,
         // $contrast$ol$7 and $saturation$ol$8 feed brightness, contrast and saturation.
         super.initVars$();
-        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, braroro.Main.Main$Script.VOFF$$brightness$ol$6, this, DEP$Main$_$$brightness$ol$6);
-        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, braroro.Main.Main$Script.VOFF$$contrast$ol$7, this, DEP$Main$_$$contrast$ol$7);
-        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, braroro.Main.Main$Script.VOFF$$saturation$ol$8, this, DEP$Main$_$$saturation$ol$8);
+        FXBase.addDependent$(Main.$script$braroro$Main$, Main.Main$Script.VOFF$$brightness$ol$6, this, DEP$Main$_$$brightness$ol$6);
+        FXBase.addDependent$(Main.$script$braroro$Main$, Main.Main$Script.VOFF$$contrast$ol$7, this, DEP$Main$_$$contrast$ol$7);
+        FXBase.addDependent$(Main.$script$braroro$Main$, Main.Main$Script.VOFF$$saturation$ol$8, this, DEP$Main$_$$saturation$ol$8);
     }
     
     /**
@@ -222,8 +226,7 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
      */
     public static int DCNT$() {
         if (DCNT$ == -1) {
-            final int baseCnt = javafx.scene.effect.ColorAdjust.DCNT$();
-            DCNT$ = baseCnt + 3;
+            DCNT$ = ColorAdjust.DCNT$() + 3;
             DEP$Main$_$$saturation$ol$8 = DCNT$ - 1;
             DEP$Main$_$$contrast$ol$7 = DCNT$ - 2;
             DEP$Main$_$$brightness$ol$6 = DCNT$ - 3;
@@ -231,27 +234,27 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
         return DCNT$;
     }
     
-    @Override()
-    public boolean update$(final com.sun.javafx.runtime.FXObject currentObj, final int depNum, final int startPos, final int endPos, final int newLength, final int phase) {
+    @Override
+    public boolean update$(final FXObject currentObj, final int depNum, final int startPos, final int endPos, final int newLength, final int phase) {
         // -3, -2 and -1 map back to the three numbers assigned in DCNT$(). Each one is accepted
         // only from the script object; anything else returns false.
         switch (depNum - DCNT$) {
         case -3:
-            if (currentObj == braroro.Main.$script$braroro$Main$)
+            if (currentObj == Main.$script$braroro$Main$)
             {
                 invalidate$brightness(phase);
                 return true;
             }
             return false;
         case -2:
-            if (currentObj == braroro.Main.$script$braroro$Main$)
+            if (currentObj == Main.$script$braroro$Main$)
             {
                 invalidate$contrast(phase);
                 return true;
             }
             return false;
         case -1:
-            if (currentObj == braroro.Main.$script$braroro$Main$)
+            if (currentObj == Main.$script$braroro$Main$)
             {
                 invalidate$saturation(phase);
                 return true;
@@ -262,7 +265,7 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
         }
     }
     
-    final braroro.Main.Main$Script owner;
+    final Main.Main$Script owner;
     
     public static int DEP$Main$_$$saturation$ol$8;
     
@@ -270,14 +273,14 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$8 extends javafx.scene.effect.C
     
     public static int DEP$Main$_$$brightness$ol$6;
     
-    public Main$Main$Script$1ColorAdjust$ObjLit$8(final braroro.Main.Main$Script owner) {
+    public Main$Main$Script$1ColorAdjust$ObjLit$8(final Main.Main$Script owner) {
         this(owner, false);
         // The one-argument form finishes initialization itself. The two-argument form leaves
         // initialize$ to the caller.
         initialize$(false);
     }
     
-    public Main$Main$Script$1ColorAdjust$ObjLit$8(final braroro.Main.Main$Script owner, final boolean addToScript$) {
+    public Main$Main$Script$1ColorAdjust$ObjLit$8(final Main.Main$Script owner, final boolean addToScript$) {
         super(addToScript$);
         this.owner = owner;
         // Assigns the dependency numbers before any flag setup or registration uses them.

@@ -1,17 +1,22 @@
 package braroro;
 
+import com.sun.javafx.runtime.ErrorHandler;
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.annotation.ScriptPrivate;
+
 /**
  * Slider whose value is bound to the script's first slider value.
  */
-@com.sun.javafx.runtime.annotation.ScriptPrivate()
-final class Main$Main$Script$1CustomSlider$ObjLit$5 extends braroro.CustomSlider implements com.sun.javafx.runtime.FXObject {
+@ScriptPrivate
+final class Main$Main$Script$1CustomSlider$ObjLit$5 extends CustomSlider implements FXObject {
     
     private static int DCNT$ = -1;
     
     static {
         // Builds the init map over CustomSlider's variable count, listing the six variables:
         // translateX, translateY, minValue, maxValue and both button images.
-        braroro.Main.MAP$CustomSlider$ObjLit$5 = com.sun.javafx.runtime.FXBase.makeInitMap$(braroro.CustomSlider.VCNT$(), new int[]{braroro.CustomSlider.VOFF$translateX, braroro.CustomSlider.VOFF$translateY, braroro.CustomSlider.VOFF$minValue, braroro.CustomSlider.VOFF$maxValue, braroro.CustomSlider.VOFF$minButtonImage, braroro.CustomSlider.VOFF$maxButtonImage});
+        Main.MAP$CustomSlider$ObjLit$5 = FXBase.makeInitMap$(CustomSlider.VCNT$(), new int[]{CustomSlider.VOFF$translateX, CustomSlider.VOFF$translateY, CustomSlider.VOFF$minValue, CustomSlider.VOFF$maxValue, CustomSlider.VOFF$minButtonImage, CustomSlider.VOFF$maxButtonImage});
     }
     
     @Override
@@ -23,17 +28,16 @@ final class Main$Main$Script$1CustomSlider$ObjLit$5 extends braroro.CustomSlider
         else if ((VFLG$value & 260) == 260)
         {
             int lazyState = VFLG$value;
-            VFLG$value &= -25 /*~24*/;
-            VFLG$value |= 0;
+            VFLG$value &= ~24;
             float newValue;
             try {
-                newValue = braroro.Main.get$$value$ol$3();
+                newValue = Main.get$$value$ol$3();
             }
-            catch (java.lang.RuntimeException __dummyException__) {
+            catch (RuntimeException e) {
                 // A failing bound expression is reported to the error handler, and the value falls
                 // back to 0.0.
-                com.sun.javafx.runtime.ErrorHandler.bindException(__dummyException__);
-                newValue = (float)0.0;
+                ErrorHandler.bindException(e);
+                newValue = 0.0f;
             }
             // Bit 4 set with bit 1 clear: the saved flags are restored and the fresh value is
             // returned without storing it or firing onReplace.
@@ -43,7 +47,7 @@ final class Main$Main$Script$1CustomSlider$ObjLit$5 extends braroro.CustomSlider
                 return newValue;
             }
             float oldValue = $value;
-            VFLG$value &= -8 /*~7*/;
+            VFLG$value &= ~7;
             VFLG$value |= 25;
             // Notifies on a change, or on the first store while bit 16 was clear.
             if (oldValue != newValue || (lazyState & 16) == 0) {
@@ -58,7 +62,7 @@ final class Main$Main$Script$1CustomSlider$ObjLit$5 extends braroro.CustomSlider
         // While bit 256 is set, the write also goes back to the script's value first, so the
         // binding works both ways.
         if ((VFLG$value & 256) == 256) {
-            braroro.Main.set$$value$ol$3(newValue);
+            Main.set$$value$ol$3(newValue);
         }
         final float oldValue = $value;
         final int lazyState = VFLG$value;
@@ -71,7 +75,7 @@ final class Main$Main$Script$1CustomSlider$ObjLit$5 extends braroro.CustomSlider
             invalidate$value(94);
             onReplace$value(oldValue, newValue);
         }
-        VFLG$value = (short)(VFLG$value & -8 | 1);
+        VFLG$value = (short)(VFLG$value & ~7 | 1);
         return $value;
     }
     @Override
@@ -95,7 +99,7 @@ final class Main$Main$Script$1CustomSlider$ObjLit$5 extends braroro.CustomSlider
     public void initVars$() {
         super.initVars$();
         // The script's $value$ol$3 drives this slider's value.
-        com.sun.javafx.runtime.FXBase.addDependent$(braroro.Main.$script$braroro$Main$, braroro.Main.Main$Script.VOFF$$value$ol$3, this, DEP$Main$_$$value$ol$3);
+        FXBase.addDependent$(Main.$script$braroro$Main$, Main.Main$Script.VOFF$$value$ol$3, this, DEP$Main$_$$value$ol$3);
     }
     
     /**
@@ -104,19 +108,18 @@ final class Main$Main$Script$1CustomSlider$ObjLit$5 extends braroro.CustomSlider
      */
     public static int DCNT$() {
         if (DCNT$ == -1) {
-            final int baseCnt = braroro.CustomSlider.DCNT$();
-            DCNT$ = baseCnt + 1;
+            DCNT$ = CustomSlider.DCNT$() + 1;
             DEP$Main$_$$value$ol$3 = DCNT$ - 1;
         }
         return DCNT$;
     }
     
-    @Override()
-    public boolean update$(final com.sun.javafx.runtime.FXObject currentObj, final int depNum, final int startPos, final int endPos, final int newLength, final int phase) {
+    @Override
+    public boolean update$(final FXObject currentObj, final int depNum, final int startPos, final int endPos, final int newLength, final int phase) {
         // -1 is the number assigned in DCNT$(), and it is accepted only from the script object.
         switch (depNum - DCNT$) {
         case -1:
-            if (currentObj == braroro.Main.$script$braroro$Main$)
+            if (currentObj == Main.$script$braroro$Main$)
             {
                 invalidate$value(phase);
                 return true;
@@ -127,16 +130,16 @@ final class Main$Main$Script$1CustomSlider$ObjLit$5 extends braroro.CustomSlider
         }
     }
     
-    final braroro.Main.Main$Script owner;
+    final Main.Main$Script owner;
     
     public static int DEP$Main$_$$value$ol$3;
     
-    public Main$Main$Script$1CustomSlider$ObjLit$5(final braroro.Main.Main$Script owner) {
+    public Main$Main$Script$1CustomSlider$ObjLit$5(final Main.Main$Script owner) {
         this(owner, false);
         initialize$(false);
     }
     
-    public Main$Main$Script$1CustomSlider$ObjLit$5(final braroro.Main.Main$Script owner, final boolean addToScript$) {
+    public Main$Main$Script$1CustomSlider$ObjLit$5(final Main.Main$Script owner, final boolean addToScript$) {
         super(addToScript$);
         this.owner = owner;
         DCNT$();
