@@ -462,7 +462,7 @@ public class Main extends FXBase implements FXObject {
             final int flags$ = $script$braroro$Main$.VFLG$_$3;
             // Clearing 0x18 (mask 0xFFFFFFE7) before computing means a nested read of this same
             // value takes the first branch and returns the old field instead of recursing.
-            $script$braroro$Main$.VFLG$_$3 = (short)($script$braroro$Main$.VFLG$_$3 & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$_$3 = (short)($script$braroro$Main$.VFLG$_$3 & 0xFFFFFFE7);
             final boolean newValue = (Main.get$dragRect() != null) ? Main.get$dragRect().get$hover() : false;
             $script$braroro$Main$.VFLG$_$3 |= 0x200;
             // State & 5 equals 4 only in state 6: this entry has taken its first invalidation pass
@@ -511,7 +511,7 @@ public class Main extends FXBase implements FXObject {
         }
         else if (($script$braroro$Main$.VFLG$dragTextVisible & 0x104) == 0x104) {
             final int flags$ = $script$braroro$Main$.VFLG$dragTextVisible;
-            $script$braroro$Main$.VFLG$dragTextVisible = (short)($script$braroro$Main$.VFLG$dragTextVisible & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$dragTextVisible = (short)($script$braroro$Main$.VFLG$dragTextVisible & 0xFFFFFFE7);
             final boolean newValue = Main.get$inBrowser() && Main.get$draggable() && Main.get$_$3();
             $script$braroro$Main$.VFLG$dragTextVisible |= 0x200;
             if (($script$braroro$Main$.VFLG$dragTextVisible & 0x5) == 0x4) {
@@ -571,7 +571,7 @@ public class Main extends FXBase implements FXObject {
         }
         else if (($script$braroro$Main$.VFLG$$visible$ol$0 & 0x104) == 0x104) {
             final int flags$ = $script$braroro$Main$.VFLG$$visible$ol$0;
-            $script$braroro$Main$.VFLG$$visible$ol$0 = (short)($script$braroro$Main$.VFLG$$visible$ol$0 & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$$visible$ol$0 = (short)($script$braroro$Main$.VFLG$$visible$ol$0 & 0xFFFFFFE7);
             final boolean newValue = Main.get$dragTextVisible();
             $script$braroro$Main$.VFLG$$visible$ol$0 |= 0x200;
             if (($script$braroro$Main$.VFLG$$visible$ol$0 & 0x5) == 0x4) {
@@ -607,7 +607,7 @@ public class Main extends FXBase implements FXObject {
         }
         else if (($script$braroro$Main$.VFLG$$visible$ol$1 & 0x104) == 0x104) {
             final int flags$ = $script$braroro$Main$.VFLG$$visible$ol$1;
-            $script$braroro$Main$.VFLG$$visible$ol$1 = (short)($script$braroro$Main$.VFLG$$visible$ol$1 & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$$visible$ol$1 = (short)($script$braroro$Main$.VFLG$$visible$ol$1 & 0xFFFFFFE7);
             final boolean newValue = !Main.get$inBrowser();
             $script$braroro$Main$.VFLG$$visible$ol$1 |= 0x200;
             if (($script$braroro$Main$.VFLG$$visible$ol$1 & 0x5) == 0x4) {
@@ -644,7 +644,7 @@ public class Main extends FXBase implements FXObject {
         }
         else if (($script$braroro$Main$.VFLG$$visible$ol$2 & 0x104) == 0x104) {
             final int flags$ = $script$braroro$Main$.VFLG$$visible$ol$2;
-            $script$braroro$Main$.VFLG$$visible$ol$2 = (short)($script$braroro$Main$.VFLG$$visible$ol$2 & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$$visible$ol$2 = (short)($script$braroro$Main$.VFLG$$visible$ol$2 & 0xFFFFFFE7);
             final boolean newValue = Main.get$inBrowser() && Main.get$draggable();
             $script$braroro$Main$.VFLG$$visible$ol$2 |= 0x200;
             if (($script$braroro$Main$.VFLG$$visible$ol$2 & 0x5) == 0x4) {
@@ -684,7 +684,7 @@ public class Main extends FXBase implements FXObject {
         }
         else if (($script$braroro$Main$.VFLG$$value$ol$3 & 0x104) == 0x104) {
             final int flags$ = $script$braroro$Main$.VFLG$$value$ol$3;
-            $script$braroro$Main$.VFLG$$value$ol$3 = (short)($script$braroro$Main$.VFLG$$value$ol$3 & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$$value$ol$3 = (short)($script$braroro$Main$.VFLG$$value$ol$3 & 0xFFFFFFE7);
             final float newValue = Main.get$brightness();
             if (($script$braroro$Main$.VFLG$$value$ol$3 & 0x5) == 0x4) {
                 $script$braroro$Main$.VFLG$$value$ol$3 = (short)flags$;
@@ -742,7 +742,7 @@ public class Main extends FXBase implements FXObject {
         }
         else if (($script$braroro$Main$.VFLG$$value$ol$4 & 0x104) == 0x104) {
             final int flags$ = $script$braroro$Main$.VFLG$$value$ol$4;
-            $script$braroro$Main$.VFLG$$value$ol$4 = (short)($script$braroro$Main$.VFLG$$value$ol$4 & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$$value$ol$4 = (short)($script$braroro$Main$.VFLG$$value$ol$4 & 0xFFFFFFE7);
             final float newValue = Main.get$contrast();
             if (($script$braroro$Main$.VFLG$$value$ol$4 & 0x5) == 0x4) {
                 $script$braroro$Main$.VFLG$$value$ol$4 = (short)flags$;
@@ -790,7 +790,7 @@ public class Main extends FXBase implements FXObject {
         }
         else if (($script$braroro$Main$.VFLG$$value$ol$5 & 0x104) == 0x104) {
             final int flags$ = $script$braroro$Main$.VFLG$$value$ol$5;
-            $script$braroro$Main$.VFLG$$value$ol$5 = (short)($script$braroro$Main$.VFLG$$value$ol$5 & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$$value$ol$5 = (short)($script$braroro$Main$.VFLG$$value$ol$5 & 0xFFFFFFE7);
             final float newValue = Main.get$saturation();
             if (($script$braroro$Main$.VFLG$$value$ol$5 & 0x5) == 0x4) {
                 $script$braroro$Main$.VFLG$$value$ol$5 = (short)flags$;
@@ -841,7 +841,7 @@ public class Main extends FXBase implements FXObject {
         }
         else if (($script$braroro$Main$.VFLG$$brightness$ol$6 & 0x104) == 0x104) {
             final int flags$ = $script$braroro$Main$.VFLG$$brightness$ol$6;
-            $script$braroro$Main$.VFLG$$brightness$ol$6 = (short)($script$braroro$Main$.VFLG$$brightness$ol$6 & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$$brightness$ol$6 = (short)($script$braroro$Main$.VFLG$$brightness$ol$6 & 0xFFFFFFE7);
             final float newValue = Main.get$brightness();
             $script$braroro$Main$.VFLG$$brightness$ol$6 |= 0x200;
             if (($script$braroro$Main$.VFLG$$brightness$ol$6 & 0x5) == 0x4) {
@@ -874,7 +874,7 @@ public class Main extends FXBase implements FXObject {
         }
         else if (($script$braroro$Main$.VFLG$$contrast$ol$7 & 0x104) == 0x104) {
             final int flags$ = $script$braroro$Main$.VFLG$$contrast$ol$7;
-            $script$braroro$Main$.VFLG$$contrast$ol$7 = (short)($script$braroro$Main$.VFLG$$contrast$ol$7 & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$$contrast$ol$7 = (short)($script$braroro$Main$.VFLG$$contrast$ol$7 & 0xFFFFFFE7);
             final float newValue = Main.get$contrast();
             $script$braroro$Main$.VFLG$$contrast$ol$7 |= 0x200;
             if (($script$braroro$Main$.VFLG$$contrast$ol$7 & 0x5) == 0x4) {
@@ -907,7 +907,7 @@ public class Main extends FXBase implements FXObject {
         }
         else if (($script$braroro$Main$.VFLG$$saturation$ol$8 & 0x104) == 0x104) {
             final int flags$ = $script$braroro$Main$.VFLG$$saturation$ol$8;
-            $script$braroro$Main$.VFLG$$saturation$ol$8 = (short)($script$braroro$Main$.VFLG$$saturation$ol$8 & 0xFFFFFFE7 | 0x0);
+            $script$braroro$Main$.VFLG$$saturation$ol$8 = (short)($script$braroro$Main$.VFLG$$saturation$ol$8 & 0xFFFFFFE7);
             final float newValue = Main.get$saturation();
             $script$braroro$Main$.VFLG$$saturation$ol$8 |= 0x200;
             if (($script$braroro$Main$.VFLG$$saturation$ol$8 & 0x5) == 0x4) {
